@@ -1,0 +1,102 @@
+package com.seltero.beyaztas.chelsea;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
+import com.google.ads.AdView;
+
+import java.io.IOException;
+
+public class Acilis extends Activity implements OnClickListener {
+	ImageView display;
+	Button button;
+	int index = 0;
+	int toPhone;
+
+	public AdView adView;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.acilis);
+		AppRater.showRateDialog(this, null);
+
+		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+		LinearLayout layoutTurkce = (LinearLayout) findViewById(R.id.reklam);
+		layoutTurkce.addView(adView);
+		adView.loadAd(new AdRequest());
+		display = (ImageView) findViewById(R.id.imageView1);
+		Button setwall = (Button) findViewById(R.id.setasawallpaper);
+		Button sag = (Button) findViewById(R.id.sag);
+		Button sol = (Button) findViewById(R.id.sol);
+
+		display.setImageResource(R.drawable.besiktas);
+		// Lets set-wallpaper work before any arrow is pressed.
+		toPhone = R.drawable.besiktas;
+
+		// The 16 wallpaper drawables have consecutive resource ids starting at besiktas
+		sag.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+
+				index++;
+
+				// Wraps after the last wallpaper, because besiktas + 16 is ic_action_search.
+				if (index == 16)
+					index = 0;
+
+				// Ids follow name order, so index 2 shows besiktas10, not besiktas2.
+				display.setImageResource(R.drawable.besiktas + index);
+
+				toPhone = (R.drawable.besiktas + index);
+			}
+		});
+
+		sol.setOnClickListener(new OnClickListener() {
+			public void onClick(View v) {
+
+				index--;
+
+				// Wraps to besiktas + 15, which is besiktas9.
+				if (index == -1)
+					index = 15;
+
+				display.setImageResource(R.drawable.besiktas + index);
+				toPhone = (R.drawable.besiktas + index);
+
+			}
+		});
+
+		// Only this button uses the activity as listener, so onClick ignores v.
+		setwall.setOnClickListener(this);
+
+	}
+
+	// Method Starts
+	public void onClick(View v) {
+
+		Bitmap whatever = BitmapFactory.decodeStream(getResources()
+				.openRawResource(toPhone));
+
+		try {
+			getApplicationContext().setWallpaper(whatever);
+			// Shown only when setWallpaper didn't throw.
+			Toast.makeText(getApplicationContext(), "Setting Wallpaper.",
+					Toast.LENGTH_SHORT).show();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+	}// Method ends
+
+}
