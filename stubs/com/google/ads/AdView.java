@@ -21,4 +21,7 @@ public class AdView extends TextView {
 		setGravity(Gravity.CENTER);
 		setText("Ad");
 	}
+
+	public void destroy() {
+	}
 }

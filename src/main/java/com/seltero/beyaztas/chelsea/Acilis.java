@@ -16,6 +16,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class Acilis extends Activity implements OnClickListener {
 	ImageView display;
@@ -85,18 +86,24 @@ public class Acilis extends Activity implements OnClickListener {
 	// Method Starts
 	public void onClick(View v) {
 
-		Bitmap whatever = BitmapFactory.decodeStream(getResources()
-				.openRawResource(toPhone));
-
-		try {
+		try (InputStream stream = getResources().openRawResource(toPhone)) {
+			Bitmap whatever = BitmapFactory.decodeStream(stream);
 			getApplicationContext().setWallpaper(whatever);
 			// Shown only when setWallpaper didn't throw.
 			Toast.makeText(getApplicationContext(), "Setting Wallpaper.",
 					Toast.LENGTH_SHORT).show();
 		} catch (IOException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), "Wallpaper not set.",
+					Toast.LENGTH_SHORT).show();
 		}
 
 	}// Method ends
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 
 }
