@@ -1,7 +1,6 @@
 package com.seltero.beyaztas.chelsea;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
@@ -87,8 +86,7 @@ public class Acilis extends Activity implements OnClickListener {
 	public void onClick(View v) {
 
 		try (InputStream stream = getResources().openRawResource(toPhone)) {
-			Bitmap whatever = BitmapFactory.decodeStream(stream);
-			getApplicationContext().setWallpaper(whatever);
+			getApplicationContext().setWallpaper(BitmapFactory.decodeStream(stream));
 			// Shown only when setWallpaper didn't throw.
 			Toast.makeText(getApplicationContext(), "Setting Wallpaper.",
 					Toast.LENGTH_SHORT).show();
