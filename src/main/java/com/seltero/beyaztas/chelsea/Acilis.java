@@ -33,13 +33,13 @@ public class Acilis extends Activity implements OnClickListener {
 		AppRater.showRateDialog(this, null);
 
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layoutTurkce = (LinearLayout) findViewById(R.id.reklam);
+		LinearLayout layoutTurkce = findViewById(R.id.reklam);
 		layoutTurkce.addView(adView);
 		adView.loadAd(new AdRequest());
-		display = (ImageView) findViewById(R.id.imageView1);
-		Button setwall = (Button) findViewById(R.id.setasawallpaper);
-		Button sag = (Button) findViewById(R.id.sag);
-		Button sol = (Button) findViewById(R.id.sol);
+		display = findViewById(R.id.imageView1);
+		Button setwall = findViewById(R.id.setasawallpaper);
+		Button sag = findViewById(R.id.sag);
+		Button sol = findViewById(R.id.sol);
 
 		display.setImageResource(R.drawable.besiktas);
 		// Lets set-wallpaper work before any arrow is pressed.
