@@ -33,8 +33,8 @@ public class Acilis extends Activity implements OnClickListener {
 		AppRater.showRateDialog(this, null);
 
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layoutTurkce = findViewById(R.id.reklam);
-		layoutTurkce.addView(adView);
+		LinearLayout adLayout = findViewById(R.id.reklam);
+		adLayout.addView(adView);
 		adView.loadAd(new AdRequest());
 		display = findViewById(R.id.imageView1);
 		Button setwall = findViewById(R.id.setasawallpaper);
