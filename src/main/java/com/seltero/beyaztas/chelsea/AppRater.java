@@ -10,7 +10,7 @@ import android.net.Uri;
 public class AppRater {
 
 	// Asks for a rating; "Rate" opens the app's store page. Any answer, where an editor is given, stops further asking.
-	public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
+	public static void showRateDialog(final Context context, final SharedPreferences.Editor editor) {
 
 		DialogInterface.OnClickListener answer = new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
@@ -20,12 +20,12 @@ public class AppRater {
 					editor.commit();
 				}
 				if (which == DialogInterface.BUTTON_POSITIVE)
-					mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-							.parse("market://details?id=" + mContext.getPackageName())));
+					context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=" + context.getPackageName())));
 			}
 		};
 
-		new AlertDialog.Builder(mContext).setTitle(R.string.app_name)
+		new AlertDialog.Builder(context).setTitle(R.string.app_name)
 				.setMessage("If you enjoy this app, please take a moment to rate it.")
 				.setPositiveButton("Rate", answer)
 				.setNegativeButton("No, thanks", answer).show();
